@@ -158,10 +158,11 @@ class ServicesModule(private val context: Application) {
     @Singleton
     @Provides
     fun apiRepository(okHttp: OkHttpClient): ApiRepository {
-        // The base URL is host only; paths declared in ApiAdapter resolve against it. This
+        // The base URL is host only; paths declared in ApiAdapter resolve against it. The
+        // "places.base.url" system property points it elsewhere, such as a local stand-in. This
         // converter builds its own Gson, not the injected singleton.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com")
+            .baseUrl(System.getProperty("places.base.url", "https://maps.googleapis.com"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttp)

@@ -21,9 +21,16 @@ data class Location(
     var longitude: Double? = null
 ) : Parcelable {
 
-    private constructor(parcel: Parcel) : this() {
-
-    }
+    /**
+     * Reads the fields in the order writeToParcel writes them; writeValue keeps nulls apart.
+     */
+    private constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readString(),
+        parcel.readValue(Double::class.java.classLoader) as? Double
+    )
 
     /**
      * Zero means no file descriptors are written.
@@ -33,6 +40,11 @@ data class Location(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(id)
+        dest.writeString(image)
+        dest.writeValue(latitude)
+        dest.writeString(date)
+        dest.writeValue(longitude)
     }
 
     companion object {

@@ -15,14 +15,14 @@ interface ApiAdapter {
      * URL.
      */
     @GET("/maps/api/place/details/json")
-    fun getPlaceDetails(@Query("placeid") placeid: String, @Query("key") key: String): Flowable<ResultResponse>
+    fun getPlaceDetails(@Query("placeid") placeid: String?, @Query("key") key: String): Flowable<ResultResponse>
 
     /**
      * Autocomplete and details share the key query parameter but only this call takes a session
      * token.
      */
     @GET("/maps/api/place/autocomplete/json")
-    fun searchPlaces( @Query("input") input: String,
+    fun searchPlaces( @Query("input") input: String?,
                       @Query("key") key: String,
                       @Query("sessiontoken") sessiontoken: String) : Flowable<ResponsePlaces>
 

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
  */
 interface ApiRepository {
 
-     fun getPlaceDetails(placeid: String): Flowable<ResultResponse>
+     fun getPlaceDetails(placeid: String?): Flowable<ResultResponse>
 
-     fun searchPlaces(input: String) : Flowable<ResponsePlaces>
+     fun searchPlaces(input: String?) : Flowable<ResponsePlaces>
 }

@@ -12,11 +12,11 @@ class ApiRepositoryImpl(
 ) : ApiRepository {
 
 
-    override fun getPlaceDetails(placeid: String): Flowable<ResultResponse> {
+    override fun getPlaceDetails(placeid: String?): Flowable<ResultResponse> {
         return apiAdapter.getPlaceDetails(placeid, "YOUR_GOOGLE_API_KEY")
     }
 
-    override fun searchPlaces(input: String): Flowable<ResponsePlaces> {
+    override fun searchPlaces(input: String?): Flowable<ResponsePlaces> {
         // A fresh UUID on every call gives each search its own autocomplete session instead of
         // sharing one.
         return apiAdapter.searchPlaces(input, "YOUR_GOOGLE_API_KEY", UUID.randomUUID().toString())

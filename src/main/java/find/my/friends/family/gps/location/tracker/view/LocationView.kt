@@ -190,7 +190,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 super.onViewCreated(view, savedInstanceState)
 
-                arguments?.getParcelable<Location>("product")?.let {
+                arguments?.getParcelable<Location>(KEY_DRIVER_NAME)?.let {
                         location = it
                 }
                 // When arguments exist, getInt returns 0 for a missing key, so itemPosition then
@@ -218,7 +218,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 }
 
-                viewModel.setOnAdd {
+                viewModel.onAdd = {
 
                         if (it.isEmpty()) {
 
@@ -254,7 +254,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 }
 
-                viewModel.setOnSetPlace {
+                viewModel.onSetPlace = {
 
                         // Hiding first and showing after the move makes the info window redraw
                         // with the title that addMarker sets for the new position.
@@ -266,7 +266,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 // After a save the screen returns from edit mode to the normal buttons, as on
                 // cancel, and the marker's window is shown again.
-                viewModel.setOnSave {
+                viewModel.onSave = {
 
                         location = null
                         itemPosition = null
@@ -277,7 +277,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 }
 
-                viewModel.setOnAvatar {
+                viewModel.onAvatar = {
                         // A new adapter holds the new avatar; the hide/show pair forces the open
                         // info window to be drawn again with it.
                         customInfoWindow = CustomInfoWindowGoogleMap(context!!, it)
@@ -321,13 +321,13 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                                                         val location = SimpleDateFormat("dd / MM / yyyy HH:mm:ss")
 
                                                                         // The id of the location being edited is kept, so
-                                                                        // the edit replaces that entry; the address field
+                                                                        // the edit replaces that entry; the date field
                                                                         // receives the capture time in day / month / year
                                                                         // HH:mm:ss form.
                                                                         val locationItem = Location(
                                                                             id = this@LocationView.location?.id,
                                                                             image = photo,
-                                                                            address = location.format(Date()),
+                                                                            date = location.format(Date()),
                                                                             latitude = position.latitude,
                                                                             longitude = position.longitude
                                                                         )
@@ -401,7 +401,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                                             image = avatar,
                                                             latitude = position.latitude,
                                                             longitude = position.longitude,
-                                                            address = today.format(Date())
+                                                            date = today.format(Date())
                                                         ).run {
 
                                                                 // The new location is added, the save dialog opens

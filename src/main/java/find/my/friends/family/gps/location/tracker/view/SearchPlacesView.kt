@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
 
-class SearchPlacesView : BaseDialogFragment() {
+class SearchPlacesView : BaseDialogSheetFragement() {
 
     interface OnSearchCallback {
         fun onSearch(dialog: SearchPlacesView, placeid: String)

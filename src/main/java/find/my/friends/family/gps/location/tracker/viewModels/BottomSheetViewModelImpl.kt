@@ -17,7 +17,7 @@ constructor(val userService: UserService
     // type follows every value userService.type emits. Setting value instead of posting it
     // requires those emissions to arrive on the main thread.
     init {
-        disposables += userService.type.subscribe {
+        disposables += userService.getType().subscribe {
             type.value = it
         }
     }

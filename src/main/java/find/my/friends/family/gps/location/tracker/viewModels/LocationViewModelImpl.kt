@@ -43,11 +43,11 @@ constructor(val userService: UserService,
         getLocations()
         // These two subscriptions apply no scheduler, so they must emit on the main thread for
         // setting value to work.
-        disposables += userService.type.subscribe {
+        disposables += userService.getType().subscribe {
             type.value = it
         }
 
-        disposables += userService.avatar.subscribe {
+        disposables += userService.getAvatar().subscribe {
             // A string that fails to parse clears the avatar instead of throwing out of onNext and
             // ending the subscription.
             try {
@@ -97,7 +97,7 @@ constructor(val userService: UserService,
     // Each call adds another subscription, so while earlier ones are live, every emission reaches
     // onAdd once per subscription.
     override fun getLocations() {
-        disposables += userService.locations
+        disposables += userService.getLocations()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{

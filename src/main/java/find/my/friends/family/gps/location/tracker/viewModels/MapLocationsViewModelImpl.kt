@@ -24,7 +24,7 @@ class MapLocationsViewModelImpl @Inject constructor(val userService: UserService
      * each new list replaces the previous one on the main thread, where bound views redraw.
      */
     init {
-        disposables += userService.locations
+        disposables += userService.getLocations()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{

@@ -11,7 +11,7 @@ interface SearchPlacesViewModel {
      * Takes the query explicitly rather than reading input, so callers choose which text is
      * searched.
      */
-    fun searchPlaces(input: String)
+    fun searchPlaces(input: String?)
 
     val progress: ObservableField<Boolean>
     val locationList: ObservableField<List<Predictions>>

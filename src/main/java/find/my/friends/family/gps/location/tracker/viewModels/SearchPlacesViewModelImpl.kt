@@ -17,11 +17,11 @@ import javax.inject.Inject
 class SearchPlacesViewModelImpl @Inject
 constructor(val locationService: LocationService) : ViewModel(), SearchPlacesViewModel {
 
-    private val progress = ObservableField<Boolean>()
+    override val progress = ObservableField<Boolean>()
 
-    private val locationList = ObservableField<List<Predictions>>()
+    override val locationList = ObservableField<List<Predictions>>()
 
-    private val input = MutableLiveData<String>()
+    override val input = MutableLiveData<String>()
 
     private var disposables = CompositeDisposable()
 
@@ -31,20 +31,7 @@ constructor(val locationService: LocationService) : ViewModel(), SearchPlacesVie
     }
 
 
-    override fun getProgress(): ObservableField<Boolean> {
-        return progress
-    }
-
-    override fun getLocationList(): ObservableField<List<Predictions>> {
-        return locationList
-    }
-
-    override fun getInput(): MutableLiveData<String> {
-
-        return input
-    }
-
-    override fun searchPlaces(input: String) {
+    override fun searchPlaces(input: String?) {
         progress.set(true)
         // The request runs on io; fields are set on the main thread, where bound views read them.
         disposables += locationService.searchPlaces(input)
