@@ -2,6 +2,7 @@ package find.my.friends.family.gps.location.tracker
 
 import android.Manifest
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import places.PlacesServer
 
 /**
@@ -63,6 +65,23 @@ abstract class AppTest {
     }
 
     fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /** Gives the GPS provider a last known fix. */
+    fun lastFix(latitude: Double, longitude: Double) {
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(latitude, longitude))
+    }
+
+    fun fix(latitude: Double, longitude: Double): Location {
+        val location = Location(LocationManager.GPS_PROVIDER)
+        location.latitude = latitude
+        location.longitude = longitude
+        location.time = System.currentTimeMillis()
+        return location
+    }
+
+    /** The events logged through the Firebase Analytics stand-in, in order. */
+    fun loggedEvents(): List<String> =
+        ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.substringBefore(' ') }
 
     @Suppress("UNCHECKED_CAST")
     fun launch(): MainActivity {

@@ -2,14 +2,11 @@ package find.my.friends.family.gps.location.tracker
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command: launches the app on a device whose user has allowed location and
@@ -20,10 +17,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         grantLocation()
-        val fix = Location(LocationManager.GPS_PROVIDER)
-        fix.latitude = 51.5007
-        fix.longitude = -0.1246
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        lastFix(51.5007, -0.1246)
         launch()
 
         val root = activity.window.decorView
