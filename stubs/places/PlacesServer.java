@@ -77,7 +77,8 @@ public final class PlacesServer {
     if (query.get("key") == null || query.get("key").isEmpty()) {
       body = status("REQUEST_DENIED");
       body.put("error_message", "This request needs an API key.");
-    } else if (query.get(parameter) == null) {
+    } else if (query.get(parameter) == null
+        || (parameter.equals("input") && query.get(parameter).isEmpty())) {
       body = status("INVALID_REQUEST");
       body.put("error_message", "Missing the " + parameter + " parameter.");
     } else {
