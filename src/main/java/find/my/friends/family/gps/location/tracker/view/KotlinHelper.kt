@@ -67,8 +67,9 @@ class KotlinHelper(context: Context) : SQLiteOpenHelper(context, DATABASENAME, n
 
         // at first: start the transaction
         db.beginTransaction()
+        var cursor: Cursor? = null
         try {
-            val cursor: Cursor = db.rawQuery("SELECT * FROM LOCATION ", null)
+            cursor = db.rawQuery("SELECT * FROM LOCATION ", null)
             if (cursor != null) {
                 // An empty table skips the loop and an empty list is returned.
                 if (cursor.count > 0) {
@@ -92,6 +93,8 @@ class KotlinHelper(context: Context) : SQLiteOpenHelper(context, DATABASENAME, n
             db.setTransactionSuccessful()
         } catch (e: Exception) {
         } finally {
+            // The cursor is closed on every path, also when reading a row throws.
+            cursor?.close()
             // at the end: endTransaction -> it checks if the transaction succeeded, or not
             db.endTransaction()
         }
