@@ -62,6 +62,7 @@ abstract class AppTest {
     @Before
     fun gpsOn() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        GeocoderShadow.offline = false
     }
 
     fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

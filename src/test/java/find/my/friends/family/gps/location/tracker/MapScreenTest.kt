@@ -164,6 +164,23 @@ class MapScreenTest : AppTest() {
     }
 
     @Test
+    fun offlineTheMarkerIsPlacedUntitledAndATapKeepsItsTitle() {
+        GeocoderShadow.offline = true
+        lastFix(48.8584, 2.2945)
+        launch()
+        answerPermission(granted = true)
+
+        val marker = locationView.marker!!
+        assertEquals(LatLng(48.8584, 2.2945), marker.position)
+        assertEquals("", marker.title)
+
+        marker.hideInfoWindow()
+        marker.iconView.performClick()
+        assertEquals("", marker.title)
+        assertTrue(marker.isInfoWindowShown)
+    }
+
+    @Test
     fun longPressWithoutThePermissionSaysSo() {
         launch()
         longPressMap(10f, 10f)

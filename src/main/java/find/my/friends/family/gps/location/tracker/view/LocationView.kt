@@ -49,6 +49,7 @@ import find.my.friends.family.gps.location.tracker.viewModels.LocationViewModelI
 import io.reactivex.disposables.CompositeDisposable
 
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -288,10 +289,6 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 viewBinding.edit.setOnClickListener {
 
-                        // loginInProgress is cleared while the snapshot is taken and set back to
-                        // true by the save callback.
-                        viewModel.loginInProgress.set(false)
-
                         if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                                 val position = marker?.position
@@ -299,6 +296,10 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                 when {
 
                                         position != null -> {
+
+                                                // loginInProgress is cleared while the snapshot is
+                                                // taken and set back to true by the save callback.
+                                                viewModel.loginInProgress.set(false)
 
                                                 val zoom15 = CameraUpdateFactory.newLatLngZoom(
                                                     LatLng(
@@ -339,6 +340,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                                         }
 
                                                         override fun onCancel() {
+                                                                viewModel.loginInProgress.set(true)
                                                         }
 
                                                 })
@@ -347,6 +349,10 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                         else -> Toast.makeText(context, "No permission granted", Toast.LENGTH_SHORT).show()
 
                                 }
+
+                        } else {
+
+                                Toast.makeText(context, "No permission granted", Toast.LENGTH_SHORT).show()
 
                         }
 
@@ -375,8 +381,9 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 viewBinding.transitContainer.setOnClickListener {
 
-                        viewModel.loginInProgress.set(false)
                         marker?.position?.let { position ->
+
+                                viewModel.loginInProgress.set(false)
 
                                 val zoom15 = CameraUpdateFactory.newLatLngZoom(
                                     LatLng(
@@ -627,15 +634,15 @@ class LocationView : Fragment(), OnMapReadyCallback,
                 val latitude = position.latitude
                 val longitude = position.longitude
 
-                // Geocoder runs synchronously here. If it fails or returns an empty list, the
-                // catch leaves the marker untouched.
+                // Geocoder runs synchronously here. If it fails, as offline, or finds no address,
+                // the marker is still placed or moved, with an empty title.
                 try {
 
                         val geocoder = Geocoder(context, Locale.getDefault())
-                        val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+                        val addresses = try { geocoder.getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null }.orEmpty()
 
                         if (addresses != null) {
-                                val formattedAddress = addresses[0].getAddressLine(0)
+                                val formattedAddress = addresses.firstOrNull()?.getAddressLine(0).orEmpty()
                                 if (marker == null) {
                                         // Only one marker exists; later calls move it and change
                                         // its title instead of adding another.
@@ -713,7 +720,9 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 if(lat != null && long != null )  {
 
-                        val addresses = geocoder.getFromLocation(lat, long, 1)[0].getAddressLine(0)
+                        // Offline or with no address found, the marker keeps its title.
+                        val addresses = try { geocoder.getFromLocation(lat, long, 1) } catch (e: IOException) { null }
+                            ?.firstOrNull()?.getAddressLine(0) ?: marker?.title
 
                         marker?.title = "$addresses"
                         marker?.showInfoWindow()
@@ -753,6 +762,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                 viewModel.saveAvatar(resultUri)
                         } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                                 val error = result.error
+                                Toast.makeText(context, "Crop failed: ${error.message}", Toast.LENGTH_SHORT).show()
                         }
                 }
         }

@@ -167,8 +167,11 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector,
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops connectivity updates so no dialog is touched after the activity is gone.
+        // Stops connectivity updates so no dialog is touched after the activity is gone, and
+        // closes a dialog still showing so its window goes with the activity.
         disposables.dispose()
+        alertDialog?.dismiss()
+        gpsAlert?.dismiss()
     }
 
     /**

@@ -1,6 +1,7 @@
 package find.my.friends.family.gps.location.tracker.view
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,6 +135,14 @@ class SearchPlacesView : BaseDialogSheetFragement() {
         viewBinding.countries.adapter = adapter
 
         showKeyboard()
+    }
+
+    /**
+     * Back or a tap outside closes the dialog without close's hideKeyboard, so it is hidden here.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        hideKeyboard()
     }
 
     fun showKeyboard() {
