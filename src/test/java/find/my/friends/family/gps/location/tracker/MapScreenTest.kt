@@ -221,6 +221,17 @@ class MapScreenTest : AppTest() {
     }
 
     @Test
+    fun aClosedScreenNoLongerFollowsTheStoredMapType() {
+        launch()
+        val closed = locationView.viewModel
+        relaunch()
+        openMapTypeSheet().viewBinding.satelliteContainer.performClick()
+        idle()
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map().mapType)
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, closed.type.value)
+    }
+
+    @Test
     fun theTapsLogTheirEventsWithTheSharedBundle() {
         launch()
         click(R.id.search)

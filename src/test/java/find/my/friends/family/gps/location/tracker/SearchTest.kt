@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import find.my.friends.family.gps.location.tracker.di.ServicesModule
 import find.my.friends.family.gps.location.tracker.view.SearchPlacesView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,6 +65,42 @@ class SearchTest : AppTest() {
         assertTrue(locationView.marker!!.isInfoWindowShown)
     }
 
+    /** Runs the block while the Places server is down, as without a network. */
+    private fun placesDown(block: () -> Unit) {
+        places.stop()
+        try {
+            block()
+        } finally {
+            places = PlacesServer.start()
+            System.setProperty("places.base.url", places.url())
+        }
+    }
+
+    @Test
+    fun aFailedPlaceLookupLeavesTheMarkerAndTheAppRunning() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        // The lookup then runs at once, so its failure has come back once the main looper is idle.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            lastFix(48.8584, 2.2945)
+            grantLocation()
+            val search = openSearch()
+            search.type("rome")
+            assertEquals(listOf("Colosseum, Rome, Italy"), search.listed())
+
+            placesDown {
+                search.viewBinding.countries.getChildAt(0).performClick()
+                idle()
+            }
+            assertNull(activity.supportFragmentManager.findFragmentByTag("SearchPlacesView"))
+            assertEquals(emptyList<Throwable>(), unhandled)
+            assertEquals(LatLng(48.8584, 2.2945), locationView.marker!!.position)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
     @Test
     fun closeDismissesTheDialog() {
         val search = openSearch()
@@ -78,15 +116,11 @@ class SearchTest : AppTest() {
         waitUntil { search.viewBinding.progress.visibility == View.GONE }
         assertEquals(listOf("Colosseum, Rome, Italy"), search.listed())
 
-        places.stop()
-        try {
+        placesDown {
             search.type("berlin")
             assertEquals(View.VISIBLE, search.viewBinding.progress.visibility)
             waitUntil { search.viewBinding.progress.visibility == View.GONE }
             assertEquals(listOf("Colosseum, Rome, Italy"), search.listed())
-        } finally {
-            places = PlacesServer.start()
-            System.setProperty("places.base.url", places.url())
         }
     }
 

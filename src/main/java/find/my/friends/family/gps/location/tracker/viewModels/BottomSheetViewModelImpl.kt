@@ -31,5 +31,10 @@ constructor(val userService: UserService
         TODO("not implemented")
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // Ends the type stream once the ViewModel is cleared.
+        disposables.dispose()
+    }
 
 }

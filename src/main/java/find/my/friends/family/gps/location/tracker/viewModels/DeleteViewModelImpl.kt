@@ -23,4 +23,10 @@ constructor(val userService: UserService
             onSave?.invoke()
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops a pending delete from calling back once the ViewModel is cleared.
+        disposables.dispose()
+    }
 }

@@ -70,14 +70,20 @@ constructor(val userService: UserService,
     // No callback runs; the screen sees the new location only if userService.locations emits
     // again.
     override fun addLocation(location: Location) {
-        disposables += userService.saveLocation(location).subscribe {
-        }
+        disposables += userService.saveLocation(location).subscribe({
+        }, {
+            it.printStackTrace()
+        })
     }
 
     override fun editLocation(location: Location) {
-        disposables += userService.updateLocation(location).subscribe {
+        disposables += userService.updateLocation(location).subscribe({
             onSave?.invoke()
-        }
+        }, {
+            // A failed update frees the buttons again without reporting a save.
+            it.printStackTrace()
+            loginInProgress.set(true)
+        })
     }
 
     // The lookup runs on the io scheduler and the result is delivered on the main thread, so
@@ -86,12 +92,15 @@ constructor(val userService: UserService,
         disposables += locationService.getPlaceDetails(placeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     val location = response.result.geometry.location
                     // Only the geometry location is passed on; the rest of the response is
                     // dropped.
                     onSetPlace?.invoke(location)
-                }
+                }, {
+                    // A failed lookup, or an answer with no result, leaves the marker where it is.
+                    it.printStackTrace()
+                })
     }
 
     // Each call adds another subscription, so while earlier ones are live, every emission reaches
@@ -100,9 +109,17 @@ constructor(val userService: UserService,
         disposables += userService.getLocations()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe{
+                .subscribe({
                     onAdd?.invoke(it)
-                }
+                }, {
+                    it.printStackTrace()
+                })
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Ends the user streams and pending requests once the screen is gone.
+        disposables.dispose()
     }
 }

@@ -20,17 +20,25 @@ class MapLocationsViewModelImpl @Inject constructor(val userService: UserService
     override val locationList = ObservableField<List<Location>>()
 
     /**
-     * Subscribed once at construction and kept for the ViewModel's life. The query runs on io, and
-     * each new list replaces the previous one on the main thread, where bound views redraw.
+     * Subscribed once at construction and kept until the ViewModel is cleared. The query runs on
+     * io, and each new list replaces the previous one on the main thread, where bound views redraw.
      */
     init {
         disposables += userService.getLocations()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe{
+                .subscribe({
                     locationList.set(it)
-                }
+                }, {
+                    // A failed query leaves the list as it was.
+                    it.printStackTrace()
+                })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // Stops a pending query from updating the list once the ViewModel is cleared.
+        disposables.dispose()
+    }
 
 }

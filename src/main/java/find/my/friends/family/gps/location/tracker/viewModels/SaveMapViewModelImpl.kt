@@ -27,9 +27,17 @@ constructor(val userService: UserService
 
     // No scheduler is applied, so onSave runs on whatever thread the save stream emits on.
     override fun saveLocation(location: Location) {
-        disposables += userService.saveLocation(location).subscribe {
+        disposables += userService.saveLocation(location).subscribe({
             onSave?.invoke()
-        }
+        }, {
+            // A failed save is not reported as saved.
+            it.printStackTrace()
+        })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // Stops callbacks from running once the ViewModel is cleared.
+        disposables.dispose()
+    }
 }
