@@ -85,12 +85,12 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 const val TAG: String = "LocationView"
 
-                const val KEY_DRIVER_NAME = "KEY_DRIVER_NAME"
+                const val KEY_LOCATION = "KEY_LOCATION"
 
                 const val RECORD_REQUEST_CODE: Int = 1
 
                 /**
-                 * The location is stored in the arguments under KEY_DRIVER_NAME.
+                 * The location is stored in the arguments under KEY_LOCATION.
                  */
                 fun newInstance(location: Location): LocationView {
 
@@ -99,7 +99,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                         val bundle = Bundle()
 
-                        bundle.putParcelable(KEY_DRIVER_NAME, location)
+                        bundle.putParcelable(KEY_LOCATION, location)
 
                         view.arguments = bundle
 
@@ -191,7 +191,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 super.onViewCreated(view, savedInstanceState)
 
-                arguments?.getParcelable<Location>(KEY_DRIVER_NAME)?.let {
+                arguments?.getParcelable<Location>(KEY_LOCATION)?.let {
                         location = it
                 }
                 // When arguments exist, getInt returns 0 for a missing key, so itemPosition then
@@ -319,16 +319,16 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                                                                         val photo = bitMapToString(it)
 
-                                                                        val location = SimpleDateFormat("dd / MM / yyyy HH:mm:ss")
+                                                                        val today = SimpleDateFormat("dd / MM / yyyy HH:mm:ss")
 
                                                                         // The id of the location being edited is kept, so
                                                                         // the edit replaces that entry; the date field
                                                                         // receives the capture time in day / month / year
                                                                         // HH:mm:ss form.
                                                                         val locationItem = Location(
-                                                                            id = this@LocationView.location?.id,
+                                                                            id = location?.id,
                                                                             image = photo,
-                                                                            date = location.format(Date()),
+                                                                            date = today.format(Date()),
                                                                             latitude = position.latitude,
                                                                             longitude = position.longitude
                                                                         )
@@ -369,10 +369,10 @@ class LocationView : Fragment(), OnMapReadyCallback,
                             bundle
                         )
                         val fragmentTransaction: FragmentTransaction? = activity?.supportFragmentManager?.beginTransaction()
-                        val loginSearchPostcodeDialog: MapLocationsView =
+                        val mapLocationsDialog: MapLocationsView =
                             MapLocationsView.newInstance()
                         fragmentTransaction?.let {
-                                loginSearchPostcodeDialog.show(
+                                mapLocationsDialog.show(
                                     it,
                                     MapLocationsView.TAG
                                 )
@@ -398,14 +398,14 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                         override fun onFinish() {
 
                                                 googleMap?.snapshot { image ->
-                                                        val avatar = bitMapToString(image)
+                                                        val photo = bitMapToString(image)
                                                         val fragmentTransaction: FragmentTransaction? =
                                                             activity?.supportFragmentManager?.beginTransaction()
                                                         val today = SimpleDateFormat("dd / MM / yyyy HH:mm:ss")
 
                                                         Location(
                                                             id = Random().nextInt(100000) + 1,
-                                                            image = avatar,
+                                                            image = photo,
                                                             latitude = position.latitude,
                                                             longitude = position.longitude,
                                                             date = today.format(Date())
@@ -415,10 +415,10 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                                                 // with it, and the list is then reloaded.
                                                                 viewModel.addLocation(this)
                                                                 viewModel.loginInProgress.set(true)
-                                                                val loginSearchPostcodeDialog: SaveMapView =
+                                                                val saveMapDialog: SaveMapView =
                                                                     SaveMapView.newInstance(this)
                                                                 fragmentTransaction?.let {
-                                                                        loginSearchPostcodeDialog.show(
+                                                                        saveMapDialog.show(
                                                                             it,
                                                                             "SaveMapView"
                                                                         )
@@ -456,8 +456,8 @@ class LocationView : Fragment(), OnMapReadyCallback,
                 viewBinding.mapPlaceContainer.setOnClickListener {
 
                         val fragmentTransaction: FragmentTransaction? = activity?.supportFragmentManager?.beginTransaction()
-                        val loginSearchPostcodeDialog: BottomSheetFragment = BottomSheetFragment.newInstance()
-                        fragmentTransaction?.let { loginSearchPostcodeDialog.show(it, "BottomSheetFragment") }
+                        val bottomSheetDialog: BottomSheetFragment = BottomSheetFragment.newInstance()
+                        fragmentTransaction?.let { bottomSheetDialog.show(it, "BottomSheetFragment") }
 
                 }
 
@@ -721,10 +721,10 @@ class LocationView : Fragment(), OnMapReadyCallback,
                 if(lat != null && long != null )  {
 
                         // Offline or with no address found, the marker keeps its title.
-                        val addresses = try { geocoder.getFromLocation(lat, long, 1) } catch (e: IOException) { null }
+                        val title = try { geocoder.getFromLocation(lat, long, 1) } catch (e: IOException) { null }
                             ?.firstOrNull()?.getAddressLine(0) ?: marker?.title
 
-                        marker?.title = "$addresses"
+                        marker?.title = "$title"
                         marker?.showInfoWindow()
 
                 }
@@ -795,7 +795,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
         override fun onSearch(dialog: SearchPlacesView, placeid: String) {
 
-                // The dialog is closed first; the place details come back through setOnSetPlace,
+                // The dialog is closed first; the place details come back through onSetPlace,
                 // which moves the marker.
                 dialog.dismiss()
                 viewModel.getPlaceDetails(placeid)

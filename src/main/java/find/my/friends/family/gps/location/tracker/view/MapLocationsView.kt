@@ -73,7 +73,7 @@ class MapLocationsView : BaseDialogSheetFragement(), ChooseLocationAdapter.Locat
 
     override fun onEdit(location: Location, position: Int) {
         val arguments = Bundle()
-        arguments.putParcelable(LocationView.KEY_DRIVER_NAME, location)
+        arguments.putParcelable(LocationView.KEY_LOCATION, location)
         arguments.putInt("position", position)
         Navigation.findNavController(activity!!, R.id.container_fragment).navigate(
             R.id.locationView,
