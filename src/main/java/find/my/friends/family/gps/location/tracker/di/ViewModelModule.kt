@@ -39,7 +39,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(LocationViewModelImpl::class)
-    abstract fun provideLocationViewViewModel(locationViewtViewModel: LocationViewModelImpl): ViewModel
+    abstract fun provideLocationViewViewModel(locationViewModel: LocationViewModelImpl): ViewModel
 
 
     @Binds
@@ -51,7 +51,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MapLocationsViewModelImpl::class)
-    abstract fun provideMapLocationsViewModel(saveMapViewModel: MapLocationsViewModelImpl): ViewModel
+    abstract fun provideMapLocationsViewModel(mapLocationsViewModel: MapLocationsViewModelImpl): ViewModel
 
 
     @Binds

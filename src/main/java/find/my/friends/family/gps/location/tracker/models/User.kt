@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class User(
         @SerializedName("userId") var uid: String? = null,
-        @SerializedName("access_token") var acccesToken : String? = null,
+        @SerializedName("access_token") var accessToken : String? = null,
         @SerializedName("token_type") var tokenType : String? = null,
         var location: Location? = null,
         @SerializedName("refresh_token") var refresh_token: String? = null,
@@ -30,7 +30,7 @@ data class User(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uid)
-        parcel.writeString(acccesToken)
+        parcel.writeString(accessToken)
         parcel.writeString(tokenType)
         parcel.writeParcelable(location, flags)
         parcel.writeString(refresh_token)

@@ -13,6 +13,6 @@ interface LocationService{
     //Searching places by related to input
     fun searchPlaces(input: String?): Flowable<ResponsePlaces>
 
-    //Returns details of loaction by its placeid
+    //Returns details of location by its placeid
     fun getPlaceDetails(placeid: String?): Flowable<ResultResponse>
 }

@@ -62,10 +62,10 @@ class ChooseLocationAdapter(private val list: MutableList<Location> = mutableLis
              * Handle image location
              *
              */
-            val byrArray = Base64.decode(location.image, Base64.DEFAULT)
+            val byteArray = Base64.decode(location.image, Base64.DEFAULT)
             // Base64.decode throws IllegalArgumentException on malformed text. decodeByteArray
             // returns null for bytes that are not an image, which leaves the view empty.
-            val bitmap = BitmapFactory.decodeByteArray(byrArray, 0, byrArray.size)
+            val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
             binding.local.setImageBitmap(bitmap)
             /**
              * Item Clickable

@@ -23,9 +23,9 @@ class KotlinHelper(context: Context) : SQLiteOpenHelper(context, DATABASENAME, n
          private var DATABASEVERSION : Int = 1
     }
 
-    override fun onCreate(p0: SQLiteDatabase?) {
+    override fun onCreate(db: SQLiteDatabase?) {
 
-        p0!!.execSQL("CREATE TABLE LOCATION (" +
+        db!!.execSQL("CREATE TABLE LOCATION (" +
                 "id TEXT,"+
                 "image TEXT,"+
                 "latitude DOUBLE,"+
@@ -39,9 +39,9 @@ class KotlinHelper(context: Context) : SQLiteOpenHelper(context, DATABASENAME, n
     /**
      * Any version change drops the table and recreates it empty, so all stored locations are lost.
      */
-    override fun onUpgrade(p0: SQLiteDatabase?, p1: Int, p2: Int) {
-        p0!!.execSQL("DROP TABLE IF EXISTS LOCATION")
-        onCreate(p0)
+    override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
+        db!!.execSQL("DROP TABLE IF EXISTS LOCATION")
+        onCreate(db)
     }
 
     /**

@@ -178,10 +178,10 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector,
      * Clearing after super drops the fragment and view state it just wrote, so a recreated
      * activity starts fresh at locationView.
      */
-    override fun onSaveInstanceState(oldInstanceState: Bundle) {
-        super.onSaveInstanceState(oldInstanceState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Discard the saved state
-        oldInstanceState.clear()
+        outState.clear()
     }
 
     // The dialog callbacks below are forwarded to the LocationView inside the nav host
