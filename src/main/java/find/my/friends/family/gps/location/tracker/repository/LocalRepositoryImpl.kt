@@ -3,6 +3,7 @@ package find.my.friends.family.gps.location.tracker.repository
 import android.net.Uri
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.google.android.gms.maps.GoogleMap
 import com.google.gson.Gson
 
 import find.my.friends.family.gps.location.tracker.models.Location
@@ -64,8 +65,8 @@ class LocalRepositoryImpl(
     }
 
     override fun getType(): Flowable<Int> {
-        // Emits 1 until saveType stores a value.
-        return rxPreferences.getInteger(KEY_USER,1).asObservable().toFlowable(BackpressureStrategy.LATEST).map { it }
+        // Emits MAP_TYPE_NORMAL until saveType stores a value.
+        return rxPreferences.getInteger(KEY_USER,GoogleMap.MAP_TYPE_NORMAL).asObservable().toFlowable(BackpressureStrategy.LATEST).map { it }
     }
 
     companion object {

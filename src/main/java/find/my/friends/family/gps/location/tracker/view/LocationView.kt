@@ -165,7 +165,7 @@ class LocationView : Fragment(), OnMapReadyCallback,
 
                 // Below API 23 the permission is granted at install time, so no runtime request is
                 // needed.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
                         map()
 
@@ -751,9 +751,9 @@ class LocationView : Fragment(), OnMapReadyCallback,
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 super.onActivityResult(requestCode, resultCode, data)
                 Log.d(TAG, "photo" + CropImage.getActivityResult(data))
-                // Results with request code 203 are read as crop results; only RESULT_OK passes
-                // the image URI on to saveAvatar.
-                if (requestCode == 203) {
+                // Results with the cropper's request code are read as crop results; only
+                // RESULT_OK passes the image URI on to saveAvatar.
+                if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
                         val result = CropImage.getActivityResult(data)
                         if (resultCode == Activity.RESULT_OK) {
