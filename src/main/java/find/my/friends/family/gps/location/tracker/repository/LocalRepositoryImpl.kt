@@ -36,7 +36,7 @@ class LocalRepositoryImpl(
     override fun getAvatar(): Flowable<String> {
         // Emits the stored value at once, then each change; LATEST keeps only the newest for a
         // slow subscriber.
-        return rxPreferences.getString(KEY_AVATAR, "").asObservable().toFlowable(BackpressureStrategy.LATEST).map { it }
+        return rxPreferences.getString(KEY_AVATAR, "").asObservable().toFlowable(BackpressureStrategy.LATEST)
     }
 
     override fun saveType(type: Int) : Completable {
@@ -61,12 +61,12 @@ class LocalRepositoryImpl(
     override fun getLocations(): Flowable<List<Location>> {
         // getLocations runs when this method is called, not per subscription, and the Flowable
         // emits that single list.
-        return Flowable.fromArray(helper.getLocations()).map { it }
+        return Flowable.fromArray(helper.getLocations())
     }
 
     override fun getType(): Flowable<Int> {
         // Emits MAP_TYPE_NORMAL until saveType stores a value.
-        return rxPreferences.getInteger(KEY_USER,GoogleMap.MAP_TYPE_NORMAL).asObservable().toFlowable(BackpressureStrategy.LATEST).map { it }
+        return rxPreferences.getInteger(KEY_USER,GoogleMap.MAP_TYPE_NORMAL).asObservable().toFlowable(BackpressureStrategy.LATEST)
     }
 
     companion object {

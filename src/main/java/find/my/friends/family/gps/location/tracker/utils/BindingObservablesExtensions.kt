@@ -12,7 +12,7 @@ import io.reactivex.Flowable
 fun <T: Any> ObservableField<T>.toFlowable(): Flowable<T> {
     // LATEST keeps only the newest value for a slow subscriber, so quick changes may skip values.
     // Null values are never emitted.
-    val flowable = Flowable.create<T>({ subscriber ->
+    return Flowable.create<T>({ subscriber ->
         get()?.apply { subscriber.onNext(this) }
         val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
@@ -30,5 +30,4 @@ fun <T: Any> ObservableField<T>.toFlowable(): Flowable<T> {
         subscriber.setCancellable {  removeOnPropertyChangedCallback(callback)  }
         addOnPropertyChangedCallback(callback)
     }, BackpressureStrategy.LATEST)
-    return flowable
 }

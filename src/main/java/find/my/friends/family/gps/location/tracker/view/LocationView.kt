@@ -601,7 +601,6 @@ class LocationView : Fragment(), OnMapReadyCallback,
                         it.isMapToolbarEnabled = false
                         it.isCompassEnabled = false
                         it.isMyLocationButtonEnabled = false
-                        it.isMyLocationButtonEnabled = false
                 }
                 googleMap?.setOnMapLongClickListener(this)
                 googleMap?.setOnMarkerClickListener(this)
@@ -656,11 +655,11 @@ class LocationView : Fragment(), OnMapReadyCallback,
                                                         )
                                                     )
                                                 )
-                                                .snippet(position.toString()).title("$formattedAddress")
+                                                .snippet(position.toString()).title(formattedAddress)
                                         )
                                 } else {
 
-                                        marker?.title = "$formattedAddress"
+                                        marker?.title = formattedAddress
                                         marker?.position = position
 
                                 }

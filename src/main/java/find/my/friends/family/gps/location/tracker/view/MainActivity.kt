@@ -186,12 +186,11 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector,
 
     // The dialog callbacks below are forwarded to the LocationView inside the nav host
     override fun onChangeMap(dialog: BottomSheetFragment, key: Int) {
-        // Only a LocationView that also implements the callback receives it; anything else is
-        // skipped.
+        // Only a LocationView receives it; anything else is skipped.
         supportFragmentManager.fragments.first().let { parent ->
             (parent as? NavHostFragment)?.childFragmentManager?.fragments?.forEach {
                 if (it is LocationView) {
-                    (it as? BottomSheetFragment.OnMapCallback)?.onChangeMap(dialog, key)
+                    it.onChangeMap(dialog, key)
                 }
             }
         }
@@ -201,7 +200,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector,
         supportFragmentManager.fragments.first().let { parent ->
             (parent as? NavHostFragment)?.childFragmentManager?.fragments?.forEach {
                 if (it is LocationView) {
-                    (it as? SaveMapView.OnSaveCallback)?.onSaveSuccess(dialog)
+                    it.onSaveSuccess(dialog)
                 }
             }
         }
@@ -211,7 +210,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector,
         supportFragmentManager.fragments.first().let { parent ->
             (parent as? NavHostFragment)?.childFragmentManager?.fragments?.forEach {
                 if (it is LocationView) {
-                    (it as? SearchPlacesView.OnSearchCallback)?.onSearch(dialog, placeid)
+                    it.onSearch(dialog, placeid)
                 }
             }
         }
@@ -221,7 +220,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector,
         supportFragmentManager.fragments.first().let { parent ->
             (parent as? NavHostFragment)?.childFragmentManager?.fragments?.forEach {
                 if (it is LocationView) {
-                    (it as? DeleteView.OnDeleteCallback)?.onDeleteSuccess(dialog)
+                    it.onDeleteSuccess(dialog)
                 }
             }
         }

@@ -39,8 +39,7 @@ class SearchPlacesView : BaseDialogSheetFragement() {
     companion object {
         const val TAG = "SearchPlacesView"
         fun newInstance(): SearchPlacesView {
-            val view = SearchPlacesView()
-            return view
+            return SearchPlacesView()
         }
     }
 
