@@ -640,29 +640,27 @@ class LocationView : Fragment(), OnMapReadyCallback,
                         val geocoder = Geocoder(context, Locale.getDefault())
                         val addresses = try { geocoder.getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null }.orEmpty()
 
-                        if (addresses != null) {
-                                val formattedAddress = addresses.firstOrNull()?.getAddressLine(0).orEmpty()
-                                if (marker == null) {
-                                        // Only one marker exists; later calls move it and change
-                                        // its title instead of adding another.
-                                        marker = this.googleMap?.addMarker(
-                                            MarkerOptions().position(position).anchor(0.5f, 0.5f)
-                                                .icon(
-                                                    BitmapDescriptorFactory.fromBitmap(
-                                                        getBitmap(
-                                                            resources,
-                                                            R.drawable.map_dot_no_shadow
-                                                        )
-                                                    )
+                        val formattedAddress = addresses.firstOrNull()?.getAddressLine(0).orEmpty()
+                        if (marker == null) {
+                                // Only one marker exists; later calls move it and change
+                                // its title instead of adding another.
+                                marker = this.googleMap?.addMarker(
+                                    MarkerOptions().position(position).anchor(0.5f, 0.5f)
+                                        .icon(
+                                            BitmapDescriptorFactory.fromBitmap(
+                                                getBitmap(
+                                                    resources,
+                                                    R.drawable.map_dot_no_shadow
                                                 )
-                                                .snippet(position.toString()).title(formattedAddress)
+                                            )
                                         )
-                                } else {
+                                        .snippet(position.toString()).title(formattedAddress)
+                                )
+                        } else {
 
-                                        marker?.title = formattedAddress
-                                        marker?.position = position
+                                marker?.title = formattedAddress
+                                marker?.position = position
 
-                                }
                         }
                 } catch (e: Exception) {
 
